@@ -22,6 +22,9 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     }
 
     public void deploy_0(final StartupContext context, final Object[] args) {
+        // initContainer and initBeanContainer declare throws Exception, so the body is wrapped and
+        // any Throwable is rethrown unchecked.
+        try {
         ArcRecorder arcRecorder0 = new ArcRecorder();
         ShutdownContext shutdownContext1 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         RuntimeValue $runtimeValue2;
@@ -45,9 +48,17 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
             (List) iterable6
         );
         context.putValue("proxykey100", beanContainer7);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -121,7 +121,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             ScoreDirectorFactoryConfig $scoreDirectorFactoryConfig9;
             $scoreDirectorFactoryConfig9 = new ScoreDirectorFactoryConfig();
             $scoreDirectorFactoryConfig9.setConstraintProviderClass(
-                Class.forName(
+                (Class) Class.forName(
                     "org.acme.orderpicking.solver.OrderPickingConstraintProvider",
                     true,
                     Thread.currentThread().getContextClassLoader()
