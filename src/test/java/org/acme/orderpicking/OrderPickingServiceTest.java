@@ -35,9 +35,12 @@ class OrderPickingServiceTest {
     private String url;
 
     @AfterEach
-    void destroyService() {
+    void destroyService() throws IOException {
         if (service != null) {
             service.destroyForcibly();
+        }
+        if (log != null) {
+            Files.deleteIfExists(log);
         }
     }
 
@@ -65,7 +68,8 @@ class OrderPickingServiceTest {
         }
 
         assertEquals(204, post("/solve"));
-        assertEquals("SOLVING_ACTIVE", get().get("solverStatus").asText());
+        // The job is scheduled first and becomes active once a solver thread takes it up.
+        await(p -> p.get("solverStatus").asText().equals("SOLVING_ACTIVE"));
         JsonNode solved = await(p -> !p.get("solution").get("score").isNull() && allStepsOnATrolley(p));
         assertTrue(solved.get("solution").get("score").asText().startsWith("0hard/"));
 
