@@ -15,9 +15,6 @@ public class Order {
     private String id;
     private List<OrderItem> items = new ArrayList<>();
 
-    public Order() {
-    }
-
     public Order(String id) {
         this.id = id;
     }

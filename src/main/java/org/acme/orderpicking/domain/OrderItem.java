@@ -12,9 +12,6 @@ public class OrderItem {
     private int volume;
     private WarehouseLocation location;
 
-    public OrderItem() {
-    }
-
     public OrderItem(Order order, int volume, WarehouseLocation location) {
         this.order = order;
         this.volume = volume;

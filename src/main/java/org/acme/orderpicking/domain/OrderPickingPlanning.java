@@ -10,9 +10,6 @@ public class OrderPickingPlanning {
     private SolverStatus solverStatus;
     private OrderPickingSolution solution;
 
-    public OrderPickingPlanning() {
-    }
-
     public OrderPickingPlanning(SolverStatus solverStatus, OrderPickingSolution solution) {
         this.solverStatus = solverStatus;
         this.solution = solution;

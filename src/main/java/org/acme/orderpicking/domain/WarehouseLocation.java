@@ -9,9 +9,6 @@ public class WarehouseLocation {
     private int x;
     private int y;
 
-    public WarehouseLocation() {
-    }
-
     public WarehouseLocation(int x, int y) {
         this.x = x;
         this.y = y;
