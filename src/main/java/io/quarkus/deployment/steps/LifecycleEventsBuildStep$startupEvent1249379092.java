@@ -19,7 +19,7 @@ public class LifecycleEventsBuildStep$startupEvent1249379092 implements StartupT
         // Fires StartupEvent now, which runs DemoDataGenerator.startup, and ShutdownEvent when the
         // shutdown context closes.
         arcRecorder.handleLifecycleEvents((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                LaunchMode.valueOf("NORMAL"), false);
+                LaunchMode.NORMAL, false);
     }
 
     public Object[] $quarkus$createArray() {

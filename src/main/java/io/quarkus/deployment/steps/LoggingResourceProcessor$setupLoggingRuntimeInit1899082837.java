@@ -44,11 +44,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
         // run first.
         $runtimeValue8 = (RuntimeValue) context.getValue("proxykey55");
         Object loggingSetup9;
-        LaunchMode launchMode10;
-        // Enum valueOf throws IllegalArgumentException if the name matches no LaunchMode constant.
-        launchMode10 = LaunchMode.valueOf(
-            "NORMAL"
-        );
         // The arguments are positional. The five fresh ArrayLists and map6 all start empty, so
         // reordering them silently changes which parameter gets which value.
         loggingSetup9 = loggingSetupRecorder2.initializeLogging(
@@ -65,7 +60,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1899082837 implemen
             new ArrayList(),
             new ArrayList(),
             $runtimeValue8,
-            launchMode10,
+            LaunchMode.NORMAL,
             true
         );
         // Stored under proxykey64 for later tasks.

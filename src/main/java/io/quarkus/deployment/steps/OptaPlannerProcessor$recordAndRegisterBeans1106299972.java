@@ -111,12 +111,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
                     Thread.currentThread().getContextClassLoader()
                 )
             );
-            // Enum valueOf throws IllegalArgumentException for a name that is not a
-            // DomainAccessType constant.
             $solverConfig8.setDomainAccessType(
-                DomainAccessType.valueOf(
-                    "GIZMO"
-                )
+                DomainAccessType.GIZMO
             );
             ScoreDirectorFactoryConfig $scoreDirectorFactoryConfig9;
             $scoreDirectorFactoryConfig9 = new ScoreDirectorFactoryConfig();

@@ -26,7 +26,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         ArcRecorder arcRecorder = new ArcRecorder();
         startupContext.putValue("proxykey80",
                 arcRecorder.createFunction(
-                        (Supplier) startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
+                        (Supplier) startupContext.getValue(StartupContext.RAW_COMMAND_LINE_ARGS)));
         // The ThreadPoolSetup executor is passed without a cast and backs the
         // ScheduledExecutorService entry.
         startupContext.putValue("proxykey83",

@@ -26,10 +26,9 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] result) {
         ExecutorRecorder executorRecorder = new ExecutorRecorder(
                 Config.ThreadPoolConfig);
-        // valueOf resolves the enum by name, and a misspelt name throws IllegalArgumentException.
         startupContext.putValue("proxykey43",
                 executorRecorder.setupRunTime((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                        LaunchMode.valueOf("NORMAL"),
+                        LaunchMode.NORMAL,
                         (ThreadFactory) startupContext.getValue("proxykey22"),
                         (ContextHandler) startupContext.getValue("proxykey17")));
     }

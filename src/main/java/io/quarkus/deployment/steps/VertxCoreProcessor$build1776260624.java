@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         startupContext.putValue("proxykey46",
                 vertxCoreRecorder.configureVertx(Config.VertxConfiguration,
-                        LaunchMode.valueOf("NORMAL"),
+                        LaunchMode.NORMAL,
                         (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                         new ArrayList(),
                         (ExecutorService) startupContext.getValue("proxykey43")));

@@ -21,7 +21,7 @@ public class VertxCoreProcessor$createVertxThreadFactory167649538 implements Sta
         // ThreadPoolSetup.createExecutor reads both keys, and MutinyProcessor.runtimeInit reads
         // "proxykey17", so this task must run before them.
         startupContext.putValue("proxykey22",
-                vertxCoreRecorder.createThreadFactory(LaunchMode.valueOf("NORMAL")));
+                vertxCoreRecorder.createThreadFactory(LaunchMode.NORMAL));
         startupContext.putValue("proxykey17",
                 vertxCoreRecorder.executionContextHandler());
     }

@@ -36,7 +36,7 @@ public class VertxHttpProcessor$finalizeRouter513393678 implements StartupTask {
         // The RESTEasy request handler stored by ResteasyStandaloneBuildStep.boot serves every path
         // of the application router.
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey59"), new BasicRoute("/*"),
-                (Handler) startupContext.getValue("proxykey110"), HandlerType.valueOf("NORMAL"));
+                (Handler) startupContext.getValue("proxykey110"), HandlerType.NORMAL);
         // The RESTEasy failure handler goes in as a failure filter, ahead of the default error
         // handler that finalizeRouter installs last.
         ArrayList filters = new ArrayList(1);
@@ -44,7 +44,7 @@ public class VertxHttpProcessor$finalizeRouter513393678 implements StartupTask {
         vertxHttpRecorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey100"), null, filters,
                 new ArrayList(), (Supplier) startupContext.getValue("proxykey46"), null, Optional.empty(),
                 (RuntimeValue) startupContext.getValue("proxykey59"), (RuntimeValue) startupContext.getValue("proxykey60"),
-                null, null, "/", "/q/", LaunchMode.valueOf("NORMAL"), false, null,
+                null, null, "/", "/q/", LaunchMode.NORMAL, false, null,
                 (GracefulShutdownFilter) startupContext.getValue("proxykey113"), Config.ShutdownConfig,
                 (Executor) startupContext.getValue("proxykey43"));
     }

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$openSocket1398297236 implements StartupTask {
             VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
             vertxHttpRecorder.startServer((Supplier) startupContext.getValue("proxykey46"),
                     (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                    LaunchMode.valueOf("NORMAL"), false, true,
+                    LaunchMode.NORMAL, false, true,
                     vertxCoreRecorder.calculateEventLoopThreads(Config.VertxConfiguration), new ArrayList(), false,
                     false);
         } catch (Throwable thrown) {
