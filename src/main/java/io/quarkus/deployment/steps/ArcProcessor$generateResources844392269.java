@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Builds the Arc container first and then the bean container from it, storing both in the startup
@@ -34,18 +33,12 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         // run first.
         arcContainer3 = arcRecorder0.initContainer(shutdownContext1, $runtimeValue2, false);
         context.putValue("proxykey98", arcContainer3);
-        Iterable iterable4;
-        iterable4 = new ArrayList();
-        Iterable iterable5;
-        iterable5 = iterable4;
-        Iterable iterable6;
-        iterable6 = iterable5;
         Object beanContainer7;
-        // Reads back the container stored just above under proxykey98. The three Iterable
-        // variables all hold one empty ArrayList, so the List cast holds.
+        // Reads back the container stored just above under proxykey98, with no bean container
+        // listeners.
         beanContainer7 = arcRecorder0.initBeanContainer(
             (ArcContainer) context.getValue("proxykey98"),
-            (List) iterable6
+            new ArrayList()
         );
         context.putValue("proxykey100", beanContainer7);
         } catch (Throwable thrown) {

@@ -23,10 +23,8 @@ public class HttpSecurityProcessor$initBasicAuth1852400379 implements StartupTas
         // The recorder takes the runtime HTTP config wrapped in a RuntimeValue, but the build-time
         // config unwrapped.
         httpSecurityRecorder3 = new HttpSecurityRecorder(new RuntimeValue($httpConfiguration0), $httpBuildTimeConfig1);
-        $httpBuildTimeConfig1 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         Object basicAuth4;
-        // setupBasicAuth gets the build-time config read from the same static field that the
-        // constructor received.
+        // setupBasicAuth gets the same build-time config that the constructor received.
         basicAuth4 = httpSecurityRecorder3.setupBasicAuth(
             $httpBuildTimeConfig1
         );

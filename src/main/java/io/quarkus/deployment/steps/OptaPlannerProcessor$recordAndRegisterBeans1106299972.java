@@ -148,43 +148,43 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             $solverConfig8.setEntityClassList(
                 (List) $collection10
             );
-            Map selectionOrderComparatorClassMemberAccessorMap11;
+            Map memberAccessorClassMemberAccessorMap11;
             // Keys are fully qualified accessor class names, each naming the class of the accessor
             // wrapped in its value. A repeated key would replace the earlier entry.
-            selectionOrderComparatorClassMemberAccessorMap11 = new HashMap();
+            memberAccessorClassMemberAccessorMap11 = new HashMap();
             Object $runtimeValue12;
             $runtimeValue12 = context.getValue("proxykey69");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.TrolleyStep$OptaPlanner$MemberAccessor$Field$previousElement",
                 $runtimeValue12
             );
             Object $runtimeValue13;
             $runtimeValue13 = context.getValue("proxykey70");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.OrderPickingSolution$OptaPlanner$MemberAccessor$Field$trolleyStepList",
                 $runtimeValue13
             );
             Object $runtimeValue14;
             $runtimeValue14 = context.getValue("proxykey71");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.OrderPickingSolution$OptaPlanner$MemberAccessor$Field$score",
                 $runtimeValue14
             );
             Object $runtimeValue15;
             $runtimeValue15 = context.getValue("proxykey72");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.OrderPickingSolution$OptaPlanner$MemberAccessor$Field$trolleyList",
                 $runtimeValue15
             );
             Object $runtimeValue16;
             $runtimeValue16 = context.getValue("proxykey73");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.TrolleyOrTrolleyStep$OptaPlanner$MemberAccessor$Field$nextElement",
                 $runtimeValue16
             );
             Object $runtimeValue17;
             $runtimeValue17 = context.getValue("proxykey74");
-            selectionOrderComparatorClassMemberAccessorMap11.put(
+            memberAccessorClassMemberAccessorMap11.put(
                 "org.acme.orderpicking.domain.TrolleyStep$OptaPlanner$MemberAccessor$Field$trolley",
                 $runtimeValue17
             );
@@ -202,8 +202,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // manager config under proxykey78, for later tasks.
             solverConfigValue20 = $optaPlannerRecorder0.solverConfigSupplier(
                 $solverConfig8,
-                (Map) selectionOrderComparatorClassMemberAccessorMap11,
-                (Map) solutionClonerClassSolutionClonerMap18
+                memberAccessorClassMemberAccessorMap11,
+                solutionClonerClassSolutionClonerMap18
             );
             context.putValue("proxykey77", solverConfigValue20);
             Object solverManagerConfigValue21;

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
 
-import org.jboss.resteasy.spi.ResteasyDeployment;
-
 /**
  * Static-init step that describes the RESTEasy deployment and hands it to the recorder under root
  * path "/". Its recorder gets an empty RuntimeValue, whereas the boot step wraps the HTTP
@@ -109,9 +107,8 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // A TreeMap keeps the property keys in sorted order.
         quarkusResteasyDeployment.setProperties(new TreeMap());
         quarkusResteasyDeployment.setProviders(new ArrayList());
-        // The cast matches the recorder's ResteasyDeployment parameter, and "/" is the root path
-        // passed with it.
-        resteasyStandaloneRecorder.staticInit((ResteasyDeployment) quarkusResteasyDeployment, "/");
+        // "/" is the root path passed with the deployment.
+        resteasyStandaloneRecorder.staticInit(quarkusResteasyDeployment, "/");
     }
 
     public Object[] $quarkus$createArray() {
