@@ -40,63 +40,60 @@ final public class OrderPickingSolution$OptaPlanner$SolutionCloner implements So
                     "Maybe use DomainAccessType.REFLECTION?");
         }
 
-        OrderPickingSolution bigOrderPickingSolutionCast
-                = (OrderPickingSolution)original;
-        OrderPickingSolution tempBigOrderPickingSolutionCloned;
-        tempBigOrderPickingSolutionCloned = new OrderPickingSolution();
+        OrderPickingSolution solutionClone = new OrderPickingSolution();
         // Registering the clone before copying any fields is what ends the recursion: steps point
         // back through previousElement and forward through nextElement, so a later visit to this
         // solution finds the entry and stops.
-        cloned.put(original, tempBigOrderPickingSolutionCloned);
+        cloned.put(original, solutionClone);
         // The score is handed over as the original's reference, not rebuilt.
-        tempBigOrderPickingSolutionCloned.$set$optaplanner$__field$__score(bigOrderPickingSolutionCast.$get$optaplanner$__field$__score());
-        List<Trolley> tempList;
+        solutionClone.$set$optaplanner$__field$__score(original.$get$optaplanner$__field$__score());
+        List<Trolley> trolleyListClone;
         {
-            List<Trolley> original_ = bigOrderPickingSolutionCast.$get$optaplanner$__field$__trolleyList();
+            List<Trolley> original_ = original.$get$optaplanner$__field$__trolleyList();
             // A null list stays null. Otherwise order and size are kept, and null entries stay
             // null at the same index.
             if (original_ != null) {
                 int size = original_.size();
-                tempList = new ArrayList<>(size);
+                trolleyListClone = new ArrayList<>(size);
                 for (Trolley item : original_) {
                     Trolley itemClone;
                     if (item == null) {
                         itemClone = null;
                     } else if (!(item instanceof Trolley)) {
-                        itemClone = (item);
+                        itemClone = item;
                     } else {
                         itemClone = cloneTrolley(item, cloned);
                     }
-                    tempList.add(itemClone);
+                    trolleyListClone.add(itemClone);
                 }
             } else {
-                tempList = null;
+                trolleyListClone = null;
             }
         }
-        tempBigOrderPickingSolutionCloned.$set$optaplanner$__field$__trolleyList(tempList);
-        List<TrolleyStep> tempList0;
+        solutionClone.$set$optaplanner$__field$__trolleyList(trolleyListClone);
+        List<TrolleyStep> trolleyStepListClone;
         {
-            List<TrolleyStep> original_ = bigOrderPickingSolutionCast.$get$optaplanner$__field$__trolleyStepList();
+            List<TrolleyStep> original_ = original.$get$optaplanner$__field$__trolleyStepList();
             if (original_ != null) {
                 int size = original_.size();
-                tempList0 = new ArrayList<>(size);
+                trolleyStepListClone = new ArrayList<>(size);
                 for (TrolleyStep item0 : original_) {
                     TrolleyStep itemClone0;
                     if (item0 == null) {
                         itemClone0 = null;
                     } else if (!(item0 instanceof TrolleyStep)) {
-                        itemClone0 = (item0);
+                        itemClone0 = item0;
                     } else {
                         itemClone0 = cloneTrolleyStep(item0, cloned);
                     }
-                    tempList0.add(itemClone0);
+                    trolleyStepListClone.add(itemClone0);
                 }
             } else {
-                tempList0 = null;
+                trolleyStepListClone = null;
             }
         }
-        tempBigOrderPickingSolutionCloned.$set$optaplanner$__field$__trolleyStepList(tempList0);
-        return tempBigOrderPickingSolutionCloned;
+        solutionClone.$set$optaplanner$__field$__trolleyStepList(trolleyStepListClone);
+        return solutionClone;
     }
 
     private static TrolleyStep cloneTrolleyStep(TrolleyStep original, Map<Object, Object> cloned) {
@@ -105,51 +102,48 @@ final public class OrderPickingSolution$OptaPlanner$SolutionCloner implements So
             return (TrolleyStep) clone;
         }
 
-        TrolleyStep cast;
-        cast = original;
-        TrolleyStep tempTrolleyStepCloned;
-        tempTrolleyStepCloned = new TrolleyStep();
+        TrolleyStep stepClone = new TrolleyStep();
         // Registered before the links are followed, so a cycle from previousElement back through
         // nextElement returns this same clone instead of recursing forever.
-        cloned.put(original, tempTrolleyStepCloned);
+        cloned.put(original, stepClone);
         // The order item is passed through uncloned, so original and clone refer to the same item.
         // Only trolleys and steps get new instances.
-        tempTrolleyStepCloned.$set$optaplanner$__field$__orderItem(cast.$get$optaplanner$__field$__orderItem());
-        TrolleyOrTrolleyStep value;
+        stepClone.$set$optaplanner$__field$__orderItem(original.$get$optaplanner$__field$__orderItem());
+        TrolleyOrTrolleyStep previousElementClone;
         // The previous element is either a Trolley, for the first step of a chain, or another
         // TrolleyStep. Either way it maps to its clone, so the clone's chain links only cloned
         // objects.
-        if ((cast.$get$optaplanner$__field$__previousElement()) == null) {
-            value = null;
-        } else if (!((cast.$get$optaplanner$__field$__previousElement()) instanceof TrolleyStep)) {
-            if (!((cast.$get$optaplanner$__field$__previousElement()) instanceof Trolley)) {
-                value = cloneTrolleyOrTrolleyStep(cast.$get$optaplanner$__field$__previousElement(), cloned);
+        if (original.$get$optaplanner$__field$__previousElement() == null) {
+            previousElementClone = null;
+        } else if (!(original.$get$optaplanner$__field$__previousElement() instanceof TrolleyStep)) {
+            if (!(original.$get$optaplanner$__field$__previousElement() instanceof Trolley)) {
+                previousElementClone = cloneTrolleyOrTrolleyStep(original.$get$optaplanner$__field$__previousElement(), cloned);
             } else {
-                value = cloneTrolley(((Trolley)(cast.$get$optaplanner$__field$__previousElement())), cloned);
+                previousElementClone = cloneTrolley((Trolley) original.$get$optaplanner$__field$__previousElement(), cloned);
             }
         } else {
-            value = cloneTrolleyStep((TrolleyStep)(cast.$get$optaplanner$__field$__previousElement()), cloned);
+            previousElementClone = cloneTrolleyStep((TrolleyStep) original.$get$optaplanner$__field$__previousElement(), cloned);
         }
-        tempTrolleyStepCloned.$set$optaplanner$__field$__previousElement(value);
-        TrolleyStep value0;
-        if ((((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()) == null) {
-            value0 = null;
-        } else if (!(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()) instanceof TrolleyStep)) {
-            value0 = cloneTrolleyStep(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()), cloned);
+        stepClone.$set$optaplanner$__field$__previousElement(previousElementClone);
+        TrolleyStep nextElementClone;
+        if (original.$get$optaplanner$__field$__nextElement() == null) {
+            nextElementClone = null;
+        } else if (!(original.$get$optaplanner$__field$__nextElement() instanceof TrolleyStep)) {
+            nextElementClone = cloneTrolleyStep(original.$get$optaplanner$__field$__nextElement(), cloned);
         } else {
-            value0 = cloneTrolleyStep(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()), cloned);
+            nextElementClone = cloneTrolleyStep(original.$get$optaplanner$__field$__nextElement(), cloned);
         }
-        ((TrolleyOrTrolleyStep)(tempTrolleyStepCloned)).$set$optaplanner$__field$__nextElement(value0);
-        Trolley value1;
-        if ((cast.$get$optaplanner$__field$__trolley()) == null) {
-            value1 = null;
-        } else if (!((cast.$get$optaplanner$__field$__trolley()) instanceof Trolley)) {
-            value1 = cloneTrolley((cast.$get$optaplanner$__field$__trolley()), cloned);
+        stepClone.$set$optaplanner$__field$__nextElement(nextElementClone);
+        Trolley trolleyClone;
+        if (original.$get$optaplanner$__field$__trolley() == null) {
+            trolleyClone = null;
+        } else if (!(original.$get$optaplanner$__field$__trolley() instanceof Trolley)) {
+            trolleyClone = cloneTrolley(original.$get$optaplanner$__field$__trolley(), cloned);
         } else {
-            value1 = cloneTrolley((cast.$get$optaplanner$__field$__trolley()), cloned);
+            trolleyClone = cloneTrolley(original.$get$optaplanner$__field$__trolley(), cloned);
         }
-        tempTrolleyStepCloned.$set$optaplanner$__field$__trolley(value1);
-        return tempTrolleyStepCloned;
+        stepClone.$set$optaplanner$__field$__trolley(trolleyClone);
+        return stepClone;
     }
 
     private static Trolley cloneTrolley(Trolley original, Map<Object, Object> cloned) {
@@ -158,29 +152,26 @@ final public class OrderPickingSolution$OptaPlanner$SolutionCloner implements So
             return (Trolley) clone;
         }
 
-        Trolley cast;
-        cast = original;
-        Trolley tempTrolleyCloned;
-        tempTrolleyCloned = new Trolley();
+        Trolley trolleyClone = new Trolley();
         // Registered before nextElement is followed, because the next step points back to this
         // trolley through previousElement and trolley.
-        cloned.put(original, tempTrolleyCloned);
+        cloned.put(original, trolleyClone);
         // Location, id and bucket values are passed over unchanged. Only the nextElement link is
         // remapped.
-        tempTrolleyCloned.$set$optaplanner$__field$__location(cast.$get$optaplanner$__field$__location());
-        tempTrolleyCloned.$set$optaplanner$__field$__id(cast.$get$optaplanner$__field$__id());
-        tempTrolleyCloned.$set$optaplanner$__field$__bucketCount(cast.$get$optaplanner$__field$__bucketCount());
-        tempTrolleyCloned.$set$optaplanner$__field$__bucketCapacity(cast.$get$optaplanner$__field$__bucketCapacity());
-        TrolleyStep value0;
-        if ((((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()) == null) {
-            value0 = null;
-        } else if (!(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()) instanceof TrolleyStep)) {
-            value0 = cloneTrolleyStep(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()), cloned);
+        trolleyClone.$set$optaplanner$__field$__location(original.$get$optaplanner$__field$__location());
+        trolleyClone.$set$optaplanner$__field$__id(original.$get$optaplanner$__field$__id());
+        trolleyClone.$set$optaplanner$__field$__bucketCount(original.$get$optaplanner$__field$__bucketCount());
+        trolleyClone.$set$optaplanner$__field$__bucketCapacity(original.$get$optaplanner$__field$__bucketCapacity());
+        TrolleyStep nextElementClone;
+        if (original.$get$optaplanner$__field$__nextElement() == null) {
+            nextElementClone = null;
+        } else if (!(original.$get$optaplanner$__field$__nextElement() instanceof TrolleyStep)) {
+            nextElementClone = cloneTrolleyStep(original.$get$optaplanner$__field$__nextElement(), cloned);
         } else {
-            value0 = cloneTrolleyStep(( ((TrolleyOrTrolleyStep)(cast)).$get$optaplanner$__field$__nextElement()), cloned);
+            nextElementClone = cloneTrolleyStep(original.$get$optaplanner$__field$__nextElement(), cloned);
         }
-        ((TrolleyOrTrolleyStep)(tempTrolleyCloned)).$set$optaplanner$__field$__nextElement(value0);
-        return tempTrolleyCloned;
+        trolleyClone.$set$optaplanner$__field$__nextElement(nextElementClone);
+        return trolleyClone;
     }
 
     /**
@@ -193,16 +184,13 @@ final public class OrderPickingSolution$OptaPlanner$SolutionCloner implements So
             return (TrolleyOrTrolleyStep) clone;
         }
 
-        TrolleyOrTrolleyStep cast;
         if (!(original instanceof TrolleyStep)) {
             if (!(original instanceof Trolley)) {
                 return original;
             }
-            cast = (TrolleyOrTrolleyStep)original;
-            return cloneTrolley(((Trolley)cast), cloned);
+            return cloneTrolley((Trolley) original, cloned);
         }
-        cast = (TrolleyOrTrolleyStep)original;
-        return cloneTrolleyStep(((TrolleyStep)cast), cloned);
+        return cloneTrolleyStep((TrolleyStep) original, cloned);
     }
 
     /**
