@@ -5,7 +5,6 @@ import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -66,7 +65,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 return List.of();
             }
         };
-        return new Components((Collection) beans, (Collection) observers, new ArrayList(), new HashSet(),
+        return new Components(beans, observers, new ArrayList(), new HashSet(),
                 new HashMap(), removedBeans, new HashMap(), qualifiers);
     }
 }

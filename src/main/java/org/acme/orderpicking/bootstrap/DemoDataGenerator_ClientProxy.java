@@ -38,12 +38,8 @@ public class DemoDataGenerator_ClientProxy
 
     private DemoDataGenerator delegate()
     {
-        InjectableContext ctx;
-        InjectableBean bean;
-        ctx = context;
-        bean = this.bean;
         // The instance is looked up on every call and created on first use.
-        return ((DemoDataGenerator) ClientProxies.getApplicationScopedDelegate(ctx, bean));
+        return (DemoDataGenerator) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override
@@ -110,13 +106,13 @@ public class DemoDataGenerator_ClientProxy
     }
 
     @Override
-    public List<Trolley> buildTrolleys(int first, int second, int third, WarehouseLocation location)
+    public List<Trolley> buildTrolleys(int count, int bucketCount, int bucketCapacity, WarehouseLocation startLocation)
     {
         if (this.bean != null)
         {
-            return delegate().buildTrolleys(first, second, third, location);
+            return delegate().buildTrolleys(count, bucketCount, bucketCapacity, startLocation);
         }
-        return super.buildTrolleys(first, second, third, location);
+        return super.buildTrolleys(count, bucketCount, bucketCapacity, startLocation);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class DemoDataGenerator_Observer_startup_746507c0ef841e48798ed6ac3947f16a
             targetInstance = ctx.get(declaringProvider, new CreationalContextImpl(declaringProvider));
         }
         // The cast relies on the observed type always being StartupEvent.
-        Object event = eventContext.getEvent();
-        ((DemoDataGenerator) targetInstance).startup((StartupEvent) event);
+        ((DemoDataGenerator) targetInstance).startup((StartupEvent) eventContext.getEvent());
     }
 
     @Override

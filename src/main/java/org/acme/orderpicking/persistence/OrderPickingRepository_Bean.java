@@ -105,7 +105,7 @@ public class OrderPickingRepository_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable unchecked, so checked exceptions pass through unwrapped.

@@ -31,8 +31,7 @@ public class OrderPickingRepository_ClientProxy extends OrderPickingRepository i
 
   public OrderPickingRepository_ClientProxy(String identifier) {
     ArcContainer container = Arc.container();
-    InjectableBean foundBean = container.bean(identifier);
-    bean = foundBean;
+    bean = container.bean(identifier);
     // A null bean here throws NullPointerException. The null checks below hold only while the
     // superclass constructor runs, before this final field is set; calls then use the superclass
     // bodies.

@@ -66,16 +66,14 @@ public class OrderPickingSolverResource_Bean implements InjectableBean, Supplier
       InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider)this.orderPickingRepositorySupplier.get();
       // Each dependency gets a child of this creational context, so anything created for it is
       // registered under the resource's own context.
-      Object repository = repositoryProvider.get(CreationalContextImpl.child(repositoryProvider,context));
-      resource.orderPickingRepository = (OrderPickingRepository)repository;
+      resource.orderPickingRepository = (OrderPickingRepository)repositoryProvider.get(CreationalContextImpl.child(repositoryProvider,context));
     } 
     catch (RuntimeException e) {
       throw new RuntimeException("Error injecting org.acme.orderpicking.persistence.OrderPickingRepository org.acme.orderpicking.rest.OrderPickingSolverResource.orderPickingRepository",e);
     } 
     try {
       InjectableReferenceProvider solverManagerProvider = (InjectableReferenceProvider)this.solverManagerSupplier.get();
-      Object solverManager = solverManagerProvider.get(CreationalContextImpl.child(solverManagerProvider,context));
-      resource.solverManager = (SolverManager)solverManager;
+      resource.solverManager = (SolverManager)solverManagerProvider.get(CreationalContextImpl.child(solverManagerProvider,context));
     } 
     catch (RuntimeException e) {
       throw new RuntimeException("Error injecting org.optaplanner.core.api.solver.SolverManager<org.acme.orderpicking.domain.OrderPickingSolution, java.lang.Long> org.acme.orderpicking.rest.OrderPickingSolverResource.solverManager",e);
@@ -139,7 +137,7 @@ public class OrderPickingSolverResource_Bean implements InjectableBean, Supplier
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable unchecked, so checked exceptions pass through unwrapped.

@@ -31,8 +31,7 @@ public class OrderPickingSolverResource_ClientProxy extends OrderPickingSolverRe
 
   public OrderPickingSolverResource_ClientProxy(String identifier) {
     ArcContainer container = Arc.container();
-    InjectableBean foundBean = container.bean(identifier);
-    bean = foundBean;
+    bean = container.bean(identifier);
     // The scope's context is fetched once here, but the delegate instance is looked up on every
     // call.
     context = container.getActiveContext(bean.getScope());
